@@ -16,6 +16,6 @@ object Res {
      * Both helpers resolve path under composeResources/ and this package's directory, so callers
      * pass a relative path.
      */
-    suspend fun readBytes(path: String): ByteArray = readResourceBytes("composeResources/" + "cyrator.mediaframekit.generated.resources" + "/" + path)
-    fun getUri(path: String): String = getResourceUri("composeResources/" + "cyrator.mediaframekit.generated.resources" + "/" + path)
+    suspend fun readBytes(path: String): ByteArray = readResourceBytes("composeResources/cyrator.mediaframekit.generated.resources/" + path)
+    fun getUri(path: String): String = getResourceUri("composeResources/cyrator.mediaframekit.generated.resources/" + path)
 }
